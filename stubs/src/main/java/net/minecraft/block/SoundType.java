@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2: block sounds (the stand-in plays none).
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185848_a = new SoundType("wood");
+    public static final SoundType field_185851_d = new SoundType("stone");
+    public static final SoundType field_185850_c = new SoundType("plant");
+    public static final SoundType field_185854_g = new SoundType("cloth");
+
+    public final String name;
+
+    public SoundType(String name) { this.name = name; }
+}

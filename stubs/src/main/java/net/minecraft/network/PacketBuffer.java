@@ -1,0 +1,80 @@
+// Stand-in for Minecraft 1.15.2: packet data over a Netty buffer. Item stacks carry their item and count only.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import java.nio.charset.StandardCharsets;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+
+public class PacketBuffer {
+    private final ByteBuf buf;
+
+    public PacketBuffer(ByteBuf buf) { this.buf = buf; }
+
+    public PacketBuffer func_150787_b(int value) {
+        while ((value & -128) != 0) {
+            buf.writeByte(value & 127 | 128);
+            value >>>= 7;
+        }
+        buf.writeByte(value);
+        return this;
+    }
+
+    public int func_150792_a() {
+        int value = 0, shift = 0;
+        byte b;
+        do {
+            b = buf.readByte();
+            value |= (b & 127) << shift;
+            shift += 7;
+            if (shift > 35) throw new RuntimeException("VarInt too big");
+        } while ((b & 128) != 0);
+        return value;
+    }
+
+    public PacketBuffer func_180714_a(String s) {
+        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+        func_150787_b(bytes.length);
+        buf.writeBytes(bytes);
+        return this;
+    }
+
+    public String func_150789_c(int maxLength) {
+        int length = func_150792_a();
+        if (length > maxLength * 4) throw new RuntimeException("The received encoded string buffer length is longer than maximum allowed");
+        byte[] bytes = new byte[length];
+        buf.readBytes(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public PacketBuffer func_192572_a(ResourceLocation id) { return func_180714_a(id.toString()); }
+    public ResourceLocation func_192575_l() { return new ResourceLocation(func_150789_c(32767)); }
+
+    public PacketBuffer func_179255_a(BlockPos pos) {
+        buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+        return this;
+    }
+
+    public BlockPos func_179259_c() { return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()); }
+
+    public PacketBuffer func_150788_a(ItemStack stack) {
+        if (!stack.func_190926_b()) {
+            func_192572_a(stack.func_77973_b().getRegistryName());
+            buf.writeByte(stack.func_190916_E());
+        }
+        return this;
+    }
+
+    public ItemStack func_150791_c() {
+        if (!buf.readBoolean()) return ItemStack.field_190927_a;
+        CompoundNBT nbt = new CompoundNBT();
+        nbt.func_74778_a("id", func_192575_l().toString());
+        nbt.func_74774_a("Count", buf.readByte());
+        return ItemStack.func_199557_a(nbt);
+    }
+
+    public PacketBuffer writeFloat(float f) { buf.writeFloat(f); return this; }
+    public float readFloat() { return buf.readFloat(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: a named sound (the stand-in plays no sound).
+package net.minecraft.util;
+
+public class SoundEvent {
+    public final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: one chunk in so many.
+package net.minecraft.world.gen.placement;
+
+public class ChanceConfig implements IPlacementConfig {
+    public final int field_202477_a;
+
+    public ChanceConfig(int chance) { this.field_202477_a = chance; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2: a named value a loot table may read.
+package net.minecraft.world.storage.loot;
+
+public class LootParameter<T> {
+    private final String name;
+
+    public LootParameter(String name) { this.name = name; }
+
+    @Override public String toString() { return name; }
+}
