@@ -68,7 +68,8 @@ class PizzaBoardTest {
     }
 
     private void giveHawaiianButPineapple() {
-        give(Items.field_151015_O, 3);
+        t.player.field_71071_by.func_70299_a(20, new ItemStack(Items.field_151015_O, 2));
+        t.player.field_71071_by.func_70299_a(30, new ItemStack(Items.field_151015_O, 1));
         give(ItemList.TOMATO.get(), 2);
         give(Items.field_151147_al, 1);
     }

@@ -58,7 +58,7 @@ class WorldGenerationTest {
     static void load() throws Exception {
         Path config = Paths.get("target/worldgen/config/pinesfoodmod-common.toml");
         Files.createDirectories(config.getParent());
-        Files.write(config, ("[common.structures]\ngreenhouseGenerateChance = 7\n[common.bushchance]\npepperCount = 3\n"
+        Files.write(config, ("[common.structures]\ngreenhouseGenerateChance = 7\n[common.bushchance]\npepperCount = 3\nblueberryCount = 0\n"
                 + "[common.cherrybush]\nForests = false\n").getBytes("UTF-8"));
         TestWorld.load("worldgen");
     }
@@ -80,6 +80,7 @@ class WorldGenerationTest {
             assertEquals(3, (int) state.func_177229_b(BerryBush.AGE));
             forestBushes.add(state.func_177230_c().getRegistryName().func_110623_a() + " " + ((FrequencyConfig) bush.field_214690_b.field_215097_b).field_202476_a);
         }
+        // A count below its range of 1 and up falls back to its default.
         assertEquals("[pepper_bush 3, blueberry_bush 1]", forestBushes.toString());
 
         for (Biome biome : ForgeRegistries.BIOMES) {

@@ -60,6 +60,7 @@ public class PacketBuffer {
     public BlockPos func_179259_c() { return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()); }
 
     public PacketBuffer func_150788_a(ItemStack stack) {
+        buf.writeBoolean(!stack.func_190926_b());
         if (!stack.func_190926_b()) {
             func_192572_a(stack.func_77973_b().getRegistryName());
             buf.writeByte(stack.func_190916_E());
