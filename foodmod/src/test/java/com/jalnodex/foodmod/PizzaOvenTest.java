@@ -20,6 +20,8 @@ import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
@@ -54,6 +56,11 @@ class PizzaOvenTest {
         ItemStack raw = new ItemStack(ItemList.RAW_HAWAIIAN_PIZZA.get(), 2);
         t.use(pos, Direction.NORTH, raw);
         assertEquals(1, raw.func_190916_E());
+        assertTrue(t.player.field_71135_a.sent.stream().anyMatch(p -> p instanceof SUpdateTileEntityPacket));
+        PizzaOvenTileEntity saved = new PizzaOvenTileEntity();
+        saved.func_145839_a(oven.func_189515_b(new CompoundNBT()));
+        assertSame(ItemList.RAW_HAWAIIAN_PIZZA.get(), saved.getGrill().get(0).func_77973_b());
+        assertSame(Items.field_151044_h, saved.getFuel().get(0).func_77973_b());
 
         for (int tick = 0; tick < 399; tick++) oven.func_73660_a();
         assertTrue(cooking());

@@ -1,6 +1,7 @@
 package com.jalnodex.foodmod.objects.blocks.pizza_oven;
 
 import com.jalnodex.foodmod.lists.TileEntityList;
+import com.jalnodex.foodmod.objects.blocks.misc.SyncedTileEntity;
 import com.jalnodex.foodmod.util.handlers.TileEntityHandler;
 import com.jalnodex.foodmod.util.misc.RecipeType;
 
@@ -17,10 +18,7 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 
@@ -29,7 +27,7 @@ import net.minecraft.util.NonNullList;
  * then becomes its recipe's result, which stays on the grill until it is taken. As one inventory,
  * slots 0 to 3 are the grill and 4 to 12 the fuel.
  */
-public class PizzaOvenTileEntity extends TileEntity implements ITickableTileEntity, ISidedInventory {
+public class PizzaOvenTileEntity extends SyncedTileEntity implements ITickableTileEntity, ISidedInventory {
 
     /**
      * Ticks that one coal or charcoal burns.
@@ -278,21 +276,5 @@ public class PizzaOvenTileEntity extends TileEntity implements ITickableTileEnti
         }
         compound.func_74768_a("BurnTime", this.burnTime);
         return compound;
-    }
-
-    // Sent to clients whole, and read back through the same path as saved data.
-    @Override
-    public SUpdateTileEntityPacket func_189518_D_() {
-        return new SUpdateTileEntityPacket(this.func_174877_v(), 1, this.func_189515_b(new CompoundNBT()));
-    }
-
-    @Override
-    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
-        this.func_145839_a(pkt.func_148857_g());
-    }
-
-    @Override
-    public CompoundNBT func_189517_E_() {
-        return this.func_189515_b(new CompoundNBT());
     }
 }
