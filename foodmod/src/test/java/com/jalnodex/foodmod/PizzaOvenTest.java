@@ -131,5 +131,13 @@ class PizzaOvenTest {
         assertEquals(2, drawn.size());
         assertSame(ItemList.RAW_HAWAIIAN_PIZZA.get(), drawn.get(0).func_77973_b());
         assertSame(Items.field_151044_h, drawn.get(1).func_77973_b());
+
+        // Lit, the oven still draws its grill; the coal has gone to the fire.
+        oven.func_73660_a();
+        assertTrue(cooking());
+        drawn.clear();
+        TileEntityRendererDispatcher.field_147556_a.func_147547_b(oven).func_225616_a_(oven, 0.0F, new com.mojang.blaze3d.matrix.MatrixStack(), null, 0, 0);
+        assertEquals(1, drawn.size());
+        assertSame(ItemList.RAW_HAWAIIAN_PIZZA.get(), drawn.get(0).func_77973_b());
     }
 }

@@ -38,15 +38,15 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 		// Grill slot j also reads getRotations()[j], so the rotations array must be at least as
 		// long as the grill list.
 		NonNullList<ItemStack> grill = tile.getGrill();
+		// The oven's block turned to its facing, so that COOKING and WATERLOGGED don't change the branch.
+		BlockState state = tile.func_195044_w().func_177230_c().func_176223_P().func_206870_a(PizzaOvenBlock.FACING, tile.func_195044_w().func_177229_b(PizzaOvenBlock.FACING));
 		for(int j = 0; j < grill.size(); j++)
 		{
 			ItemStack stack = grill.get(j);
 			if(stack.func_190926_b()) continue;
 			ms.func_227860_a_();
 			// States are compared with ==, which works because block states are shared instances.
-			// A state that differs in any property from the one getBlockState builds matches no
-			// branch.
-			if(tile.func_195044_w() == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.NORTH) || tile.func_195044_w() == getBlockState(BlockList.PIZZA_OVEN, Direction.NORTH))
+			if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.NORTH) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.NORTH))
 	        {
 				ms.func_227861_a_(0.50, 0.54, 0.51);
 				ms.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90));
@@ -58,7 +58,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
 				ms.func_227865_b_();
 	        }
-			else if(tile.func_195044_w() == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.EAST) || tile.func_195044_w() == getBlockState(BlockList.PIZZA_OVEN, Direction.EAST))
+			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.EAST) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.EAST))
 	        {
 				ms.func_227861_a_(0.59, 0.54, 0.70);
 				ms.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90));
@@ -70,7 +70,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
 				ms.func_227865_b_();
 	        }
-			else if(tile.func_195044_w() == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.SOUTH) || tile.func_195044_w() == getBlockState(BlockList.PIZZA_OVEN, Direction.SOUTH))
+			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.SOUTH) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.SOUTH))
 	        {
 				ms.func_227861_a_(0.50, 0.54, 0.79);
 				ms.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90));
@@ -80,7 +80,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
 				ms.func_227865_b_();
 	        }
-			else if(tile.func_195044_w() == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.WEST) || tile.func_195044_w() == getBlockState(BlockList.PIZZA_OVEN, Direction.WEST))
+			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.WEST) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.WEST))
 	        {
 				ms.func_227861_a_(0.41, 0.54, 0.70);
 				ms.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(90));
@@ -115,8 +115,8 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 	@SuppressWarnings("deprecation")
 	static BlockState getBlockState(RegistryObject<Block> block, Direction dir)
 	{
-		// Built anew on each call; the renderer's == tests rely on this returning the same
-		// instance the world holds for that facing.
+		// Built anew on each call; the renderer's == tests rely on this returning the shared
+		// instance for that facing.
 		return block.get().getBlock().func_176223_P().func_206870_a(PizzaOvenBlock.FACING, dir);
 	}
 
