@@ -27,9 +27,9 @@ public class Minecraft {
     public RenderTypeBuffers func_228019_au_() { return renderTypeBuffers; }
     public float func_184121_ak() { return 0.0F; }
 
-    /** Shows a screen in a window of 427 by 240 scaled pixels. */
+    /** Shows a screen; there is no window, so its size is 0 by 0. */
     public void func_147108_a(Screen screen) {
         field_71462_r = screen;
-        if (screen != null) screen.init(this, 427, 240);
+        if (screen != null) screen.init(this, 0, 0);
     }
 }

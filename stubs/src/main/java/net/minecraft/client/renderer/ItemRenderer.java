@@ -27,7 +27,7 @@ public class ItemRenderer {
     public void func_180450_b(ItemStack stack, int x, int y) { drawn.add(stack); }
 
     public void func_180453_a(FontRenderer font, ItemStack stack, int x, int y, @Nullable String text) {
-        if (!stack.func_190926_b() && (text != null || stack.func_190916_E() != 1)) font.func_175063_a(text != null ? text : String.valueOf(stack.func_190916_E()), x, y, 0xFFFFFF);
+        if (!stack.func_190926_b() && (text != null || stack.func_190916_E() != 1)) font.func_175063_a(text != null ? text : String.valueOf(stack.func_190916_E()), x, y, 0);
     }
 
     public IBakedModel func_184393_a(ItemStack stack, @Nullable World world, @Nullable LivingEntity entity) {

@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.15.2: whether advanced tooltips are on.
+// Stand-in for Minecraft 1.15.2: the tooltip mode passed when a tooltip is built.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
-
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED;
-
-        @Override public boolean func_194127_a() { return this == ADVANCED; }
-    }
+    enum TooltipFlags implements ITooltipFlag { NORMAL }
 }

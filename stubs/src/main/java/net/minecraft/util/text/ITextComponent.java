@@ -11,6 +11,4 @@ public interface ITextComponent {
     ITextComponent func_212638_h();
 
     ITextComponent func_211708_a(TextFormatting format);
-
-    default String getString() { return func_150261_e(); }
 }

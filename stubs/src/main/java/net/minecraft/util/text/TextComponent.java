@@ -18,7 +18,5 @@ public abstract class TextComponent implements ITextComponent {
         return this;
     }
 
-    public List<TextFormatting> getFormats() { return formats; }
-
     @Override public String toString() { return func_150261_e(); }
 }

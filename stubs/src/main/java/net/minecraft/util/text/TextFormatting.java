@@ -2,7 +2,7 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-    BLACK('0'), DARK_RED('4'), BLUE('9'), GRAY('7'), WHITE('f'), ITALIC('o'), RESET('r');
+    DARK_RED('4'), BLUE('9'), ITALIC('o');
 
     private final char code;
 

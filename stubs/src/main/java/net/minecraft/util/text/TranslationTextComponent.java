@@ -21,8 +21,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    public String getKey() { return key; }
-
     @Override public String func_150261_e() {
         String pattern = translate(key);
         try {

@@ -10,13 +10,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen {
-    protected final ITextComponent title;
     protected final List<Widget> buttons = new ArrayList<>();
     public int width, height;
     protected Minecraft minecraft;
     protected FontRenderer font;
 
-    protected Screen(ITextComponent title) { this.title = title; }
+    protected Screen(ITextComponent title) {}
 
     public List<Widget> getButtons() { return buttons; }
 

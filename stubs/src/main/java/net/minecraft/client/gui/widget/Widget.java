@@ -9,7 +9,6 @@ public abstract class Widget {
     private String message;
     public boolean active = true;
     public boolean visible = true;
-    protected boolean isHovered;
 
     public Widget(int x, int y, int width, int height, String message) {
         this.x = x;
@@ -20,17 +19,14 @@ public abstract class Widget {
     }
 
     public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
-    public int getWidth() { return width; }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
         if (!visible) return;
-        isHovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
         renderButton(mouseX, mouseY, partialTicks);
     }
 
     public void renderButton(int mouseX, int mouseY, float partialTicks) {
-        Minecraft.func_71410_x().field_71466_p.func_175063_a(message, x, y, active ? 0xFFFFFF : 0xA0A0A0);
+        Minecraft.func_71410_x().field_71466_p.func_175063_a(message, x, y, 0);
     }
 
     public void blit(int x, int y, int u, int v, int width, int height) {}

@@ -6,5 +6,5 @@ public class ItemCameraTransforms {
 
     public ItemTransformVec3f func_181688_b(TransformType type) { return ItemTransformVec3f.field_178366_a; }
 
-    public enum TransformType { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }
+    public enum TransformType { GROUND, FIXED }
 }

@@ -7,22 +7,10 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
-    protected int field_147003_i, field_147009_r;
-    protected final T field_147002_h;
-    protected final PlayerInventory field_213127_e;
+    protected int field_146999_f, field_147000_g;
 
     public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
         super(title);
-        this.field_147002_h = container;
-        this.field_213127_e = inventory;
-    }
-
-    @Override protected void init() {
-        super.init();
-        field_147003_i = (width - field_146999_f) / 2;
-        field_147009_r = (height - field_147000_g) / 2;
     }
 
     @Override public void render(int mouseX, int mouseY, float partialTicks) {
