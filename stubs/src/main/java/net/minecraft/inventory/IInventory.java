@@ -17,13 +17,10 @@ public interface IInventory {
 
     void func_70299_a(int index, ItemStack stack);
 
-    void func_70296_d();
-
     boolean func_70300_a(PlayerEntity player);
 
     void func_174888_l();
 
-    default int func_70297_j_() { return 64; }
     default void func_174889_b(PlayerEntity player) {}
     default void func_174886_c(PlayerEntity player) {}
 }

@@ -2,10 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
     private ItemStack icon = ItemStack.field_190927_a;
 
-    public ItemGroup(String label) { this.label = label; }
+    public ItemGroup(String label) {}
 
     public abstract ItemStack func_78016_d();
 

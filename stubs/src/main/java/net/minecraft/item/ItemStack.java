@@ -45,9 +45,6 @@ public final class ItemStack {
         return copy;
     }
 
-    @Nullable public CompoundNBT func_77978_p() { return tag; }
-    public void func_77982_d(@Nullable CompoundNBT tag) { this.tag = tag; }
-
     public CompoundNBT func_196082_o() {
         if (tag == null) tag = new CompoundNBT();
         return tag;

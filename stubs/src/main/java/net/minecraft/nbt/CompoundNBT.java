@@ -28,7 +28,6 @@ public class CompoundNBT implements INBT {
     public void func_74778_a(String key, String value) { tags.put(key, value); }
     public void func_74768_a(String key, int value) { tags.put(key, value); }
     public void func_74774_a(String key, byte value) { tags.put(key, value); }
-    public void func_74757_a(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
     public void func_74772_a(String key, long value) { tags.put(key, value); }
     public void func_74776_a(String key, float value) { tags.put(key, value); }
     public void func_74783_a(String key, int[] value) { tags.put(key, value); }
@@ -37,7 +36,6 @@ public class CompoundNBT implements INBT {
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? (String) tags.get(key) : ""; }
     public int func_74762_e(String key) { return number(key).intValue(); }
     public byte func_74771_c(String key) { return number(key).byteValue(); }
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public long func_74763_f(String key) { return number(key).longValue(); }
     public float func_74760_g(String key) { return number(key).floatValue(); }
     public int[] func_74759_k(String key) { return func_150297_b(key, 11) ? (int[]) tags.get(key) : new int[0]; }

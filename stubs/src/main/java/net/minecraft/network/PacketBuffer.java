@@ -14,43 +14,29 @@ public class PacketBuffer {
     public PacketBuffer(ByteBuf buf) { this.buf = buf; }
 
     public PacketBuffer func_150787_b(int value) {
-        while ((value & -128) != 0) {
-            buf.writeByte(value & 127 | 128);
-            value >>>= 7;
-        }
-        buf.writeByte(value);
+        buf.writeInt(value);
         return this;
     }
 
-    public int func_150792_a() {
-        int value = 0, shift = 0;
-        byte b;
-        do {
-            b = buf.readByte();
-            value |= (b & 127) << shift;
-            shift += 7;
-            if (shift > 35) throw new RuntimeException("VarInt too big");
-        } while ((b & 128) != 0);
-        return value;
-    }
+    public int func_150792_a() { return buf.readInt(); }
 
     public PacketBuffer func_180714_a(String s) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        func_150787_b(bytes.length);
+        buf.writeInt(bytes.length);
         buf.writeBytes(bytes);
         return this;
     }
 
-    public String func_150789_c(int maxLength) {
-        int length = func_150792_a();
-        if (length > maxLength * 4) throw new RuntimeException("The received encoded string buffer length is longer than maximum allowed");
-        byte[] bytes = new byte[length];
+    public String func_150789_c(int maxLength) { return readString(); }
+
+    private String readString() {
+        byte[] bytes = new byte[buf.readInt()];
         buf.readBytes(bytes);
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public PacketBuffer func_192572_a(ResourceLocation id) { return func_180714_a(id.toString()); }
-    public ResourceLocation func_192575_l() { return new ResourceLocation(func_150789_c(32767)); }
+    public ResourceLocation func_192575_l() { return new ResourceLocation(readString()); }
 
     public PacketBuffer func_179255_a(BlockPos pos) {
         buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());

@@ -18,7 +18,6 @@ public class BarrelTileEntity extends LockableLootTileEntity {
     @Override protected NonNullList<ItemStack> func_190576_q() { return items; }
     @Override protected void func_199721_a(NonNullList<ItemStack> items) { this.items = items; }
     @Override public int func_70302_i_() { return 27; }
-    @Override public void func_70296_d() {}
     @Override protected ITextComponent func_213907_g() { return new TranslationTextComponent("container.barrel"); }
     @Override protected Container func_213906_a(int id, PlayerInventory player) { return null; }
 

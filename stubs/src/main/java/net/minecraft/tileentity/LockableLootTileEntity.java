@@ -79,7 +79,7 @@ public abstract class LockableLootTileEntity extends LockableTileEntity {
     @Override public void func_70299_a(int index, ItemStack stack) { func_190576_q().set(index, stack); }
 
     @Override public boolean func_70300_a(PlayerEntity player) {
-        return field_145850_b.func_175625_s(field_174879_c) == this && player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return field_145850_b.func_175625_s(field_174879_c) == this;
     }
 
     @Override public void func_174888_l() { func_190576_q().clear(); }

@@ -13,7 +13,6 @@ public abstract class TileEntity {
     private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
-    protected boolean field_145846_f;
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
@@ -42,8 +41,7 @@ public abstract class TileEntity {
     @Nullable public SUpdateTileEntityPacket func_189518_D_() { return null; }
     public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
     public void func_70296_d() {}
-    public void func_145843_s() { field_145846_f = true; }
-    public boolean func_145837_r() { return field_145846_f; }
+    public void func_145843_s() {}
 
     // Forge: a client receiving this tile entity's data.
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) {}

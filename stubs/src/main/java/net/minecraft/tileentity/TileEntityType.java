@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.15.2: a kind of tile entity and the blocks it belongs to.
+// Stand-in for Minecraft 1.15.2: a kind of tile entity.
 package net.minecraft.tileentity;
 
-import com.google.common.collect.ImmutableSet;
 import com.mojang.datafixers.types.Type;
-import java.util.Set;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
@@ -14,30 +12,13 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
     public static final TileEntityType<BarrelTileEntity> field_222081_H = TileEntityType.Builder.func_223042_a(BarrelTileEntity::new, Blocks.field_222422_lK).func_206865_a(null);
     public static final TileEntityType<StructureBlockTileEntity> field_200985_q = TileEntityType.Builder.func_223042_a(StructureBlockTileEntity::new, Blocks.field_185779_df).func_206865_a(null);
 
-    private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
-
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataFixerType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
-
-    @Nullable public T func_200968_a() { return factory.get(); }
-    public boolean func_223045_a(Block block) { return validBlocks.contains(block); }
-
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
-
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
-        }
+        private Builder() {}
 
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) {
-            return new Builder<>(factory, ImmutableSet.copyOf(blocks));
+            return new Builder<>();
         }
 
-        public TileEntityType<T> func_206865_a(@Nullable Type<?> dataFixerType) { return new TileEntityType<>(factory, blocks, dataFixerType); }
+        public TileEntityType<T> func_206865_a(@Nullable Type<?> dataFixerType) { return new TileEntityType<>(); }
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException;
 
 public class JSONUtils {
     public static String func_151200_h(JsonObject json, String key) {
-        if (!json.has(key) || !json.get(key).isJsonPrimitive()) throw new JsonSyntaxException("Missing " + key + ", expected to find a string");
+        if (!json.has(key) || !json.get(key).isJsonPrimitive()) throw new JsonSyntaxException(key + " should be a string");
         return json.get(key).getAsString();
     }
 
@@ -26,13 +26,13 @@ public class JSONUtils {
 
     public static JsonObject func_152754_s(JsonObject json, String key) {
         JsonElement e = json.get(key);
-        if (e == null || !e.isJsonObject()) throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonObject");
+        if (e == null || !e.isJsonObject()) throw new JsonSyntaxException(key + " should be an object");
         return e.getAsJsonObject();
     }
 
     public static JsonArray func_151214_t(JsonObject json, String key) {
         JsonElement e = json.get(key);
-        if (e == null || !e.isJsonArray()) throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonArray");
+        if (e == null || !e.isJsonArray()) throw new JsonSyntaxException(key + " should be an array");
         return e.getAsJsonArray();
     }
 }

@@ -103,8 +103,6 @@ public class ForgeConfigSpec {
             this.convert = convert;
         }
 
-        public List<String> getPath() { return path; }
-
         public T get() {
             Object value = spec == null || spec.config == null ? null : spec.config.get(path);
             return validator.test(value) ? convert.apply(value) : defaultValue;

@@ -22,10 +22,9 @@ public final class RegistryObject<T> implements Supplier<T> {
     @SuppressWarnings("unchecked")
     @Override public T get() {
         Object value = registry.getValue(name);
-        if (value == null) throw new NullPointerException("Registry Object not present: " + name);
+        if (value == null) throw new NullPointerException("Nothing registered as " + name);
         return (T) value;
     }
 
     public ResourceLocation getId() { return name; }
-    public boolean isPresent() { return registry.containsKey(name); }
 }

@@ -9,7 +9,7 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 
     @SuppressWarnings("unchecked")
     @Override public final V setRegistryName(ResourceLocation name) {
-        if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+        if (registryName != null) throw new IllegalStateException("Registry name is already " + registryName + ", cannot change it to " + name);
         registryName = name;
         return (V) this;
     }

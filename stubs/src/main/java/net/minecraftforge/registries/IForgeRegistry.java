@@ -24,7 +24,6 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> implements Iterabl
     }
 
     @Nullable public V getValue(ResourceLocation key) { return entries.get(key); }
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
 }

@@ -71,8 +71,7 @@ public class PlayerInventory implements IInventory, INameable {
     @Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(listFor(index), offset(index)); }
 
     @Override public void func_70299_a(int index, ItemStack stack) { listFor(index).set(offset(index), stack); }
-    @Override public void func_70296_d() {}
     @Override public boolean func_70300_a(PlayerEntity player) { return true; }
     @Override public void func_174888_l() { all.forEach(NonNullList::clear); }
-    @Override public ITextComponent func_145748_c_() { return new TranslationTextComponent("container.inventory"); }
+    public ITextComponent func_145748_c_() { return new TranslationTextComponent("container.inventory"); }
 }

@@ -12,10 +12,8 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 
     public ContainerType(ContainerType.IFactory<T> factory) { this.factory = factory; }
 
-    public T func_221506_a(int windowId, PlayerInventory inventory) { return factory.create(windowId, inventory); }
-
     /** Forge: the client side's container, made from the data the server sent with the window. */
-    @Override public T create(int windowId, PlayerInventory inventory, PacketBuffer data) {
+    public T create(int windowId, PlayerInventory inventory, PacketBuffer data) {
         return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, inventory, data) : factory.create(windowId, inventory);
     }
 

@@ -30,7 +30,7 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory> {
     @Override public ItemStack func_77572_b(IInventory inv) { return field_222135_e.func_77946_l(); }
     @Override public boolean func_194133_a(int width, int height) { return true; }
 
-    @Override public NonNullList<Ingredient> func_192400_c() {
+    public NonNullList<Ingredient> func_192400_c() {
         NonNullList<Ingredient> list = NonNullList.func_191196_a();
         list.add(field_222134_d);
         return list;
@@ -39,7 +39,7 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory> {
     public float func_222138_b() { return field_222136_f; }
     public int func_222137_e() { return field_222137_g; }
     @Override public ItemStack func_77571_b() { return field_222135_e; }
-    @Override public String func_193358_e() { return field_222133_c; }
+    public String func_193358_e() { return field_222133_c; }
     @Override public ResourceLocation func_199560_c() { return field_222132_b; }
     @Override public IRecipeType<?> func_222127_g() { return field_222131_a; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -21,10 +20,6 @@ public interface IRecipe<C extends IInventory> {
     IRecipeSerializer<?> func_199559_b();
 
     IRecipeType<?> func_222127_g();
-
-    default NonNullList<Ingredient> func_192400_c() { return NonNullList.func_191196_a(); }
-
-    default String func_193358_e() { return ""; }
 
     default ItemStack func_222128_h() { return ItemStack.field_190927_a; }
 }

@@ -43,13 +43,13 @@ public class Ingredient implements Predicate<ItemStack> {
 
     /** Reads {"item": id} or an array of such objects. */
     public static Ingredient func_199802_a(JsonElement json) {
-        if (json == null || json.isJsonNull()) throw new JsonSyntaxException("Item cannot be null");
+        if (json == null || json.isJsonNull()) throw new JsonSyntaxException("No ingredient given");
         JsonArray array = json.isJsonArray() ? json.getAsJsonArray() : null;
         List<ItemStack> stacks = new ArrayList<>();
         for (JsonElement e : array != null ? array : Arrays.asList(json)) {
             ResourceLocation id = new ResourceLocation(JSONUtils.func_151200_h(e.getAsJsonObject(), "item"));
             Item item = ForgeRegistries.ITEMS.getValue(id);
-            if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
+            if (item == null) throw new JsonSyntaxException("No such item: " + id);
             stacks.add(new ItemStack(item));
         }
         return new Ingredient(stacks.toArray(new ItemStack[0]));

@@ -30,10 +30,10 @@ public class RecipeManager {
                     JsonObject json = new JsonParser().parse(r).getAsJsonObject();
                     String type = JSONUtils.func_151200_h(json, "type");
                     IRecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
-                    if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type '" + type + "'");
+                    if (serializer == null) throw new IllegalArgumentException("No serializer for recipe type " + type);
                     recipes.add(serializer.func_199425_a_(id, json));
                 } catch (Exception e) {
-                    LogManager.getLogger().error("Parsing error loading recipe {}", id, e);
+                    LogManager.getLogger().error("Could not read recipe {}", id, e);
                 }
             }
         }

@@ -14,8 +14,8 @@ public class ShapedRecipe {
     public static ItemStack func_199798_a(JsonObject json) {
         String id = JSONUtils.func_151200_h(json, "item");
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
-        if (json.has("data")) throw new JsonParseException("Disallowed data tag found");
+        if (item == null) throw new JsonSyntaxException("No such item: " + id);
+        if (json.has("data")) throw new JsonParseException("An item's \"data\" is not supported");
         return new ItemStack(item, JSONUtils.func_151208_a(json, "count", 1));
     }
 }

@@ -13,10 +13,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class ServerPlayNetHandler {
-    public final ServerPlayerEntity field_147369_b;
     public final List<IPacket<?>> sent = new ArrayList<>();
 
-    public ServerPlayNetHandler(ServerPlayerEntity player) { this.field_147369_b = player; }
+    public ServerPlayNetHandler(ServerPlayerEntity player) {}
 
     public void func_147359_a(IPacket<?> packet) {
         sent.add(packet);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 31: the client and the dedicated server.
+// Stand-in for Forge 31: the physical side; the stand-in runs the client.
 package net.minecraftforge.api.distmarker;
 
-public enum Dist { CLIENT, DEDICATED_SERVER }
+public enum Dist { CLIENT }

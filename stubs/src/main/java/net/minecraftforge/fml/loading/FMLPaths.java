@@ -1,4 +1,4 @@
-// Stand-in for Forge 31: the game folder (the system property "standin.gameDir", else "run") and its config folder.
+// Stand-in for Forge 31: the config folder, inside the game folder (the system property "standin.gameDir", else "run").
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public enum FMLPaths {
-    GAMEDIR(""), CONFIGDIR("config");
+    CONFIGDIR("config");
 
     private final String relative;
 

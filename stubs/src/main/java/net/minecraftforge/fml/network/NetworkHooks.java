@@ -14,14 +14,12 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
-    private static int windowId;
-
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
         openGui(player, provider, buffer -> buffer.func_179255_a(pos));
     }
 
     public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
-        int id = windowId = windowId % 100 + 1;
+        int id = 1;
         Container container = provider.createMenu(id, player.field_71071_by, player);
         if (container == null) return;
         player.field_71070_bA = container;
