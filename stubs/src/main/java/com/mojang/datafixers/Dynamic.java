@@ -10,7 +10,5 @@ public class Dynamic<T> {
         this.value = value;
     }
 
-    public DynamicOps<T> getOps() { return ops; }
-    public T getValue() { return value; }
     public OptionalDynamic<T> get(String key) { return new OptionalDynamic<>(ops, ops.get(value, key)); }
 }

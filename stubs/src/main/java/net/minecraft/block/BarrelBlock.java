@@ -9,5 +9,4 @@ public class BarrelBlock extends ContainerBlock {
     public BarrelBlock(Block.Properties properties) { super(properties); }
 
     @Override public TileEntity func_196283_a_(IBlockReader world) { return new BarrelTileEntity(); }
-    @Override public BlockRenderType func_149645_b(BlockState state) { return BlockRenderType.MODEL; }
 }

@@ -90,7 +90,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
     public BlockRenderType func_149645_b(BlockState state) { return BlockRenderType.MODEL; }
     public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) { return false; }
-    public float func_220080_a(BlockState state, IBlockReader world, BlockPos pos) { return 0.2F; }
+    public float func_220080_a(BlockState state, IBlockReader world, BlockPos pos) { return 1.0F; }
     public boolean func_220074_n(BlockState state) { return false; }
     public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) { return true; }
     public IFluidState func_204507_t(BlockState state) { return Fluids.field_204541_a.func_207188_f(); }

@@ -42,13 +42,13 @@ public class BlockState {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+        if (value == null) throw new IllegalArgumentException(block + " has no property " + property);
         return (T) value;
     }
 
     public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-        if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(block + " has no property " + property);
+        if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException(value + " is not a value of " + property + " on " + block);
         Map<IProperty<?>, Comparable<?>> key = new LinkedHashMap<>(values);
         key.put(property, value);
         return table.get(key);

@@ -30,8 +30,6 @@ public class CropsBlock extends BushBlock {
     public boolean func_185525_y(BlockState state) { return func_185527_x(state) >= func_185526_g(); }
     protected IItemProvider func_199772_f() { return Items.field_151014_N; }
 
-    @Override public boolean func_149653_t(BlockState state) { return !func_185525_y(state); }
-
     @Override public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
         if (!func_185525_y(state) && random.nextInt(3) == 0) world.func_180501_a(pos, func_185528_e(func_185527_x(state) + 1), 2);
     }

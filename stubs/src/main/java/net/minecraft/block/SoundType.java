@@ -2,12 +2,8 @@
 package net.minecraft.block;
 
 public class SoundType {
-    public static final SoundType field_185848_a = new SoundType("wood");
-    public static final SoundType field_185851_d = new SoundType("stone");
-    public static final SoundType field_185850_c = new SoundType("plant");
-    public static final SoundType field_185854_g = new SoundType("cloth");
-
-    public final String name;
-
-    public SoundType(String name) { this.name = name; }
+    public static final SoundType field_185848_a = new SoundType();
+    public static final SoundType field_185851_d = new SoundType();
+    public static final SoundType field_185850_c = new SoundType();
+    public static final SoundType field_185854_g = new SoundType();
 }

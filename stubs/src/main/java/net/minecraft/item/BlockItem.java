@@ -29,7 +29,7 @@ public class BlockItem extends Item {
         if (!context.func_196011_b()) return ActionResultType.FAIL;
         BlockState state = block.func_196258_a(context);
         if (state == null || !state.func_196955_c(world, pos)) return ActionResultType.FAIL;
-        world.func_180501_a(pos, state, 11);
+        world.func_180501_a(pos, state, 3);
         ItemStack stack = context.func_195996_i();
         PlayerEntity player = context.func_195999_j();
         CompoundNBT blockEntityTag = stack.func_179543_a("BlockEntityTag");

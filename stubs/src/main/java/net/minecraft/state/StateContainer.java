@@ -13,13 +13,9 @@ import java.util.function.BiFunction;
 import net.minecraft.block.BlockState;
 
 public class StateContainer<O, S> {
-    private final O owner;
-    private final ImmutableList<IProperty<?>> properties;
     private final ImmutableList<S> validStates;
 
     private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, ImmutableMap<IProperty<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.properties = ImmutableList.copyOf(properties);
         List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
         for (IProperty<?> property : properties) {
@@ -47,7 +43,6 @@ public class StateContainer<O, S> {
     }
 
     public S func_177621_b() { return validStates.get(0); }
-    public ImmutableList<IProperty<?>> getProperties() { return properties; }
 
     public static class Builder<O, S> {
         private final O owner;

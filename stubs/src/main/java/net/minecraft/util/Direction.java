@@ -40,6 +40,4 @@ public enum Direction implements IStringSerializable {
     public static Direction func_176733_a(double yaw) {
         return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
     }
-
-    @Override public String func_176610_l() { return name().toLowerCase(); }
 }

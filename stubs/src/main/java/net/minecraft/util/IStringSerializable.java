@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.15.2: a value with a name for block state properties.
+// Stand-in for Minecraft 1.15.2: marks the enum values that block state properties take.
 package net.minecraft.util;
 
 public interface IStringSerializable {
-    String func_176610_l();
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
-import net.minecraft.fluid.IFluidState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
@@ -12,6 +11,4 @@ public interface IBlockReader {
 
     @Nullable
     TileEntity func_175625_s(BlockPos pos);
-
-    IFluidState func_204610_c(BlockPos pos);
 }

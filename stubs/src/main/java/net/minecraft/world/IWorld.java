@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2: reads and writes a world.
 package net.minecraft.world;
 
-import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 
@@ -9,10 +8,6 @@ public interface IWorld extends IWorldReader {
     boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
     boolean func_217377_a(BlockPos pos, boolean isMoving);
-
-    World func_201672_e();
-
-    Random func_201674_k();
 
     long func_72905_C();
 }

@@ -35,10 +35,8 @@ public class World implements IWorld {
 
     @Override public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     @Override @Nullable public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
-    @Override public IFluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).func_204520_s(); }
+    public IFluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).func_204520_s(); }
     @Override public boolean func_201670_d() { return field_72995_K; }
-    @Override public World func_201672_e() { return this; }
-    @Override public Random func_201674_k() { return field_73012_v; }
     @Override public long func_72905_C() { return 0L; }
 
     @Override public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
@@ -47,23 +45,19 @@ public class World implements IWorld {
         if (old == state) return false;
         if (state.func_196958_f()) blocks.remove(pos);
         else blocks.put(pos, state);
-        old.func_177230_c().func_196243_a(old, this, pos, state, (flags & 64) != 0);
+        old.func_177230_c().func_196243_a(old, this, pos, state, false);
         Block block = state.func_177230_c();
         if (block.hasTileEntity(state) && func_175625_s(pos) == null) func_175690_a(pos, block.createTileEntity(state, this));
-        if ((flags & 16) == 0) {
-            for (Direction d : Direction.values()) {
-                BlockPos next = pos.func_177972_a(d);
-                BlockState neighbour = func_180495_p(next);
-                BlockState updated = neighbour.func_196956_a(d.func_176734_d(), func_180495_p(pos), this, next, pos);
-                if (updated != neighbour) func_180501_a(next, updated, flags);
-            }
+        for (Direction d : Direction.values()) {
+            BlockPos next = pos.func_177972_a(d);
+            BlockState neighbour = func_180495_p(next);
+            BlockState updated = neighbour.func_196956_a(d.func_176734_d(), func_180495_p(pos), this, next, pos);
+            if (updated != neighbour) func_180501_a(next, updated, flags);
         }
         return true;
     }
 
-    public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
-
-    @Override public boolean func_217377_a(BlockPos pos, boolean isMoving) { return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0)); }
+    @Override public boolean func_217377_a(BlockPos pos, boolean isMoving) { return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
 
     /** Breaks the block; with drops, what its loot table gives falls into the world. */
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {

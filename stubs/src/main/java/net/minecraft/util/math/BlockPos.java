@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2: a block position.
 package net.minecraft.util.math;
 
+import java.util.Objects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 
@@ -12,10 +13,6 @@ public class BlockPos {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public BlockPos(double x, double y, double z) {
-        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
     public int func_177958_n() { return x; }
@@ -41,6 +38,6 @@ public class BlockPos {
         return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
     }
 
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    @Override public int hashCode() { return Objects.hash(x, y, z); }
     @Override public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -39,5 +39,5 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     @SuppressWarnings("unchecked")
     public <C extends IFeatureConfig> C func_201857_b(Structure<C> structure) { return (C) structures.get(structure); }
 
-    public enum Category { NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
+    public enum Category { TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER }
 }

@@ -10,11 +10,9 @@ import net.minecraft.world.gen.feature.structure.Structure;
 
 public abstract class ChunkGenerator<C extends GenerationSettings> {
     protected final IWorld field_222540_a;
-    protected final C field_222543_d;
 
     public ChunkGenerator(IWorld world, C settings) {
         this.field_222540_a = world;
-        this.field_222543_d = settings;
     }
 
     public boolean func_202094_a(Biome biome, Structure<? extends IFeatureConfig> structure) { return biome.func_201858_a(structure); }

@@ -6,9 +6,8 @@ import net.minecraft.block.BlockState;
 
 public class Heightmap {
     public enum Type {
-        WORLD_SURFACE_WG(s -> !s.func_196958_f()), WORLD_SURFACE(s -> !s.func_196958_f()),
-        OCEAN_FLOOR_WG(s -> s.func_185904_a().func_76230_c()), OCEAN_FLOOR(s -> s.func_185904_a().func_76230_c()),
-        MOTION_BLOCKING(s -> s.func_185904_a().func_76230_c() || s.func_185904_a().func_76224_d());
+        WORLD_SURFACE_WG(s -> !s.func_196958_f()),
+        OCEAN_FLOOR_WG(s -> s.func_185904_a().func_76230_c()), OCEAN_FLOOR(s -> s.func_185904_a().func_76230_c());
 
         private final Predicate<BlockState> isOpaque;
 

@@ -1,11 +1,6 @@
 // Stand-in for Minecraft 1.15.2: a feature with its settings.
 package net.minecraft.world.gen.feature;
 
-import java.util.Random;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
@@ -19,9 +14,5 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
     public ConfiguredFeature<DecoratedFeatureConfig, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
         return Feature.field_214483_aA.func_225566_b_(new DecoratedFeatureConfig(this, placement));
-    }
-
-    public boolean func_222734_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos) {
-        return field_222737_a.func_212245_a(world, generator, rand, pos, field_222738_b);
     }
 }

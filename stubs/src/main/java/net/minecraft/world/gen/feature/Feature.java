@@ -9,18 +9,14 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationSettings;
-import net.minecraft.world.gen.placement.CountConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
     public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = vanilla();
     public static final Feature<OreFeatureConfig> field_202290_aj = vanilla();
-    public static final Feature<CountConfig> field_204914_aC = vanilla();
     public static final Feature<DecoratedFeatureConfig> field_214483_aA = vanilla();
 
-    private final Function<Dynamic<?>, ? extends FC> configFactory;
-
-    public Feature(Function<Dynamic<?>, ? extends FC> configFactory) { this.configFactory = configFactory; }
+    public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {}
 
     private static <C extends IFeatureConfig> Feature<C> vanilla() {
         return new Feature<C>(null) {

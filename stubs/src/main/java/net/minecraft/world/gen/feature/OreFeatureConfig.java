@@ -4,15 +4,11 @@ package net.minecraft.world.gen.feature;
 import net.minecraft.block.BlockState;
 
 public class OreFeatureConfig implements IFeatureConfig {
-    public final OreFeatureConfig.FillerBlockType field_214643_a;
-    public final int field_202442_a;
     public final BlockState field_202443_c;
 
     public OreFeatureConfig(OreFeatureConfig.FillerBlockType target, BlockState state, int size) {
-        this.field_214643_a = target;
-        this.field_202442_a = size;
         this.field_202443_c = state;
     }
 
-    public enum FillerBlockType { NATURAL_STONE, NETHERRACK }
+    public enum FillerBlockType { NATURAL_STONE }
 }

@@ -12,20 +12,14 @@ import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
     private final Random random;
-    private final Map<LootParameter<?>, Object> parameters;
     private final Map<ResourceLocation, IDynamicDropProvider> dynamicDrops;
 
-    private LootContext(Random random, Map<LootParameter<?>, Object> parameters, Map<ResourceLocation, IDynamicDropProvider> dynamicDrops) {
+    private LootContext(Random random, Map<ResourceLocation, IDynamicDropProvider> dynamicDrops) {
         this.random = random;
-        this.parameters = parameters;
         this.dynamicDrops = dynamicDrops;
     }
 
     public Random func_216032_b() { return random; }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T func_216031_c(LootParameter<T> parameter) { return (T) parameters.get(parameter); }
 
     public void func_216034_a(ResourceLocation name, Consumer<ItemStack> consumer) {
         IDynamicDropProvider provider = dynamicDrops.get(name);
@@ -55,7 +49,7 @@ public class LootContext {
 
         public Builder func_216017_a(ResourceLocation name, IDynamicDropProvider provider) { dynamicDrops.put(name, provider); return this; }
 
-        public LootContext build() { return new LootContext(random != null ? random : world.field_73012_v, parameters, dynamicDrops); }
+        public LootContext build() { return new LootContext(random != null ? random : world.field_73012_v, dynamicDrops); }
     }
 
     @FunctionalInterface

@@ -18,11 +18,9 @@ public abstract class StructureStart {
     protected final List<StructurePiece> field_75075_a = new ArrayList<>();
     protected MutableBoundingBox field_75074_b;
     protected final SharedSeedRandom field_214631_d = new SharedSeedRandom();
-    private final Structure<?> structure;
     private final int chunkPosX, chunkPosZ;
 
     public StructureStart(Structure<?> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed) {
-        this.structure = structure;
         this.chunkPosX = chunkX;
         this.chunkPosZ = chunkZ;
         this.field_75074_b = bounds;
@@ -31,12 +29,10 @@ public abstract class StructureStart {
 
     public abstract void func_214625_a(ChunkGenerator<?> generator, TemplateManager manager, int chunkX, int chunkZ, Biome biome);
 
-    public MutableBoundingBox func_75071_a() { return field_75074_b; }
     public List<StructurePiece> func_186161_c() { return field_75075_a; }
     public int func_143019_e() { return chunkPosX; }
     public int func_143018_f() { return chunkPosZ; }
     public BlockPos func_204294_a() { return new BlockPos(chunkPosX << 4, 0, chunkPosZ << 4); }
-    public boolean func_75069_d() { return !field_75075_a.isEmpty(); }
 
     public void func_225565_a_(IWorld world, ChunkGenerator<?> generator, Random rand, MutableBoundingBox bounds, ChunkPos chunkPos) {
         for (Iterator<StructurePiece> it = field_75075_a.iterator(); it.hasNext(); ) {

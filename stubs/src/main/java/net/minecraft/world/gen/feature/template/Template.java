@@ -17,8 +17,6 @@ public class Template {
     private final List<BlockInfo> blocks = new ArrayList<>();
     private BlockPos size = BlockPos.field_177992_a;
 
-    public BlockPos func_186259_a() { return size; }
-
     /** Copies the blocks of a box of the world, tile entity data included, leaving out one block. */
     public void func_186254_a(World world, BlockPos start, BlockPos size, boolean takeEntities, @Nullable Block toIgnore) {
         blocks.clear();
