@@ -22,7 +22,7 @@ public class PacketBuffer {
 
     public PacketBuffer func_180714_a(String s) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        buf.writeInt(bytes.length);
+        func_150787_b(bytes.length);
         buf.writeBytes(bytes);
         return this;
     }
@@ -30,7 +30,7 @@ public class PacketBuffer {
     public String func_150789_c(int maxLength) { return readString(); }
 
     private String readString() {
-        byte[] bytes = new byte[buf.readInt()];
+        byte[] bytes = new byte[func_150792_a()];
         buf.readBytes(bytes);
         return new String(bytes, StandardCharsets.UTF_8);
     }
