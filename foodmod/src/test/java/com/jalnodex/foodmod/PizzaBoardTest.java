@@ -8,9 +8,12 @@ import com.jalnodex.foodmod.lists.BlockList;
 import com.jalnodex.foodmod.lists.ItemList;
 import com.jalnodex.foodmod.objects.blocks.pizza_board.PizzaBoardContainer;
 import com.jalnodex.foodmod.objects.blocks.pizza_board.PizzaBoardScreen;
+import com.jalnodex.foodmod.objects.blocks.pizza_board.PizzaRecipe;
 import com.jalnodex.foodmod.util.handlers.InventoryUtil;
 import com.jalnodex.foodmod.util.handlers.PacketHandler;
 import com.jalnodex.foodmod.util.packets.MessageCraft;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -119,5 +122,34 @@ class PizzaBoardTest {
         screen.mouseClicked(button("Only Display Remaining Ingredients").x + 1, button("Only Display Remaining Ingredients").y + 1, 0);
         shown();
         assertTrue(text.contains("Pineapple") && !text.contains("Tomato"), text.toString());
+    }
+
+    @Test
+    void aFullInventoryGetsThePizzaDroppedOnTheBoard() {
+        open();
+        showHawaiian();
+        ItemStack made = new ItemStack(ItemList.RAW_HAWAIIAN_PIZZA.get());
+        made.func_190920_e(made.func_77976_d());
+        t.player.field_71071_by.func_70299_a(0, made);
+        give(Items.field_151015_O, 4);
+        give(ItemList.TOMATO.get(), 3);
+        give(ItemList.PINEAPPLE.get(), 2);
+        give(Items.field_151147_al, 2);
+        give(Items.field_151055_y, 64 * 31);
+        screen.tick();
+        click("Make");
+        assertEquals(1, InventoryUtil.getItemStackAmount(t.player, new ItemStack(Items.field_151015_O)));
+        assertEquals(ItemList.RAW_HAWAIIAN_PIZZA.get(), t.drops().get(0).func_77973_b());
+    }
+
+    @Test
+    void aShortResultNameIsShownWhole() {
+        t.world.func_199532_z().func_199510_b().add(new PizzaRecipe(new ResourceLocation("pinesfoodmod", "corn"), new ItemStack(ItemList.CORN.get()), ImmutableList.of()));
+        open();
+        for (int i = 0; i < 3 && !text.contains("Corn"); i++) {
+            click(">");
+            shown();
+        }
+        assertTrue(text.contains("Corn"), text.toString());
     }
 }

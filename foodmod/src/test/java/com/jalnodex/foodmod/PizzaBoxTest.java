@@ -97,6 +97,12 @@ class PizzaBoxTest {
         ItemEntity dropped = (ItemEntity) t.world.getEntities().stream().filter(e -> e instanceof ItemEntity).findFirst().get();
         assertSame(held.func_77973_b(), dropped.func_92059_d().func_77973_b());
         assertEquals(65.125D, dropped.func_226278_cu_());
+
+        // A full stack of the same item takes none of it either.
+        box.addItem(pizza());
+        t.player.field_71071_by.field_70462_a.set(0, new ItemStack(BlockList.HAWAIIAN_PIZZA.get(), 64));
+        box.removeItem(0, t.player);
+        assertEquals(2, t.drops().size());
     }
 
     @Test

@@ -78,6 +78,12 @@ class PizzaOvenTest {
         t.use(pos, Direction.NORTH, ItemStack.field_190927_a);
         assertTrue(oven.getGrill().get(0).func_190926_b());
         assertTrue(t.player.field_71071_by.func_70431_c(new ItemStack(BlockList.HAWAIIAN_PIZZA.get())));
+
+        // With no free slot and a full stack of pizzas, the next one drops.
+        oven.addItem(new ItemStack(BlockList.HAWAIIAN_PIZZA.get()), 0, 400, 0.35F, (byte) 2);
+        for (int i = 0; i < 36; i++) t.player.field_71071_by.field_70462_a.set(i, new ItemStack(i == 0 ? BlockList.HAWAIIAN_PIZZA.get() : Items.field_151055_y, 64));
+        oven.removeItem(0, t.player);
+        assertEquals(1, t.drops().size());
     }
 
     @Test

@@ -49,6 +49,10 @@ class RecipeSerializersTest {
         assertEquals(400, read.func_222137_e());
         assertTrue(read.func_192400_c().get(0).test(new ItemStack(ItemList.RAW_VEGGIE_PIZZA.get())));
         assertSame(recipe.func_77571_b().func_77973_b(), read.func_77571_b().func_77973_b());
+
+        // The result may be given as an item id alone.
+        recipe = ModRecipeSerializers.GRILL_COOKING.func_199425_a_(ID, json("{\"ingredient\": {\"item\": \"minecraft:wheat\"}, \"result\": \"pinesfoodmod:veggie_pizza\"}"));
+        assertSame(read.func_77571_b().func_77973_b(), recipe.func_77571_b().func_77973_b());
     }
 
     @Test

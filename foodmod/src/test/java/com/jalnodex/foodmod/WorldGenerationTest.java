@@ -25,6 +25,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.tileentity.BarrelTileEntity;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
@@ -96,12 +97,9 @@ class WorldGenerationTest {
     }
 
     @Test
-    void pineapplesAreOnlyPlacedInWaterOnTheirBaseBlocks() {
+    void pineapplesAreOnlyPlacedOnTheirBaseBlocks() {
         for (int x = -8; x <= 8; x++) {
-            for (int z = -8; z <= 8; z++) {
-                t.set(new BlockPos(x, 62, z), (x >= 0 ? Blocks.field_150354_m : Blocks.field_150348_b).func_176223_P());
-                t.set(new BlockPos(x, 63, z), Blocks.field_150355_j.func_176223_P());
-            }
+            for (int z = -8; z <= 8; z++) t.set(new BlockPos(x, 62, z), (x >= 0 ? Blocks.field_150354_m : Blocks.field_150348_b).func_176223_P());
         }
         assertTrue(FeatureList.PINEAPPLE.get().func_212245_a(t.world, null, new Random(3), new BlockPos(0, 63, 0), new CountConfig(64)));
         int placed = 0;
@@ -157,10 +155,29 @@ class WorldGenerationTest {
 
         StructurePiece piece = start.func_186161_c().get(0);
         CompoundNBT saved = piece.func_143010_b();
-        assertEquals(saved, IStructurePieceType.REGISTERED.get(saved.func_74779_i("id")).load(manager, saved).func_143010_b());
+        CompoundNBT loaded = IStructurePieceType.REGISTERED.get(saved.func_74779_i("id")).load(manager, saved).func_143010_b();
+        // A loaded piece takes its bounds from its template again, as a new one does.
+        saved.func_82580_o("BB");
+        loaded.func_82580_o("BB");
+        assertEquals(saved, loaded);
 
         // A step in the ground at one sampled corner: no greenhouse.
         t.set(new BlockPos(13, 70, 13), Blocks.field_150348_b.func_176223_P());
         assertTrue(start(t.world, manager).func_186161_c().isEmpty());
+    }
+
+    @Test
+    void aTurnedGreenhouseLinesUpAcrossTheChunksItSpans() {
+        // The template: a row of four stone blocks, turned by the piece to run along z.
+        ServerWorld scratch = new ServerWorld();
+        for (int x = 0; x < 4; x++) scratch.func_180501_a(new BlockPos(x, 0, 0), Blocks.field_150348_b.func_176223_P(), 3);
+        TemplateManager manager = new TemplateManager();
+        manager.func_200220_a(Greenhouse.GREENHOUSE).func_186254_a(scratch, BlockPos.field_177992_a, new BlockPos(4, 1, 1), false, null);
+        t.set(new BlockPos(0, 63, 14), Blocks.field_150348_b.func_176223_P());
+
+        Greenhouse.Piece piece = new Greenhouse.Piece(manager, new BlockPos(0, 89, 14), Rotation.CLOCKWISE_90, new GreenhouseConfig(1, Greenhouse.GREENHOUSE));
+        piece.func_225577_a_(t.world, null, new Random(1), new MutableBoundingBox(0, 0, 0, 15, 255, 15), new ChunkPos(0, 0));
+        piece.func_225577_a_(t.world, null, new Random(1), new MutableBoundingBox(0, 0, 16, 15, 255, 31), new ChunkPos(0, 1));
+        for (int z = 14; z < 18; z++) assertSame(Blocks.field_150348_b, t.world.func_180495_p(new BlockPos(9, 63, z)).func_177230_c(), "z " + z);
     }
 }

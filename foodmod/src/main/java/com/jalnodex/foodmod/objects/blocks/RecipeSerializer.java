@@ -44,7 +44,13 @@ public class RecipeSerializer<T extends AbstractCookingRecipe> extends ForgeRegi
         // already been read.
         if (!json.has("result"))
             throw new JsonSyntaxException("Missing result, expected to find a string or object");
-        ItemStack itemstack = CraftingHelper.getItemStack(JSONUtils.func_152754_s(json, "result"), true);
+        // An item id alone stands for one of that item.
+        JsonObject result = new JsonObject();
+        if (json.get("result").isJsonObject())
+            result = JSONUtils.func_152754_s(json, "result");
+        else
+            result.addProperty("item", JSONUtils.func_151200_h(json, "result"));
+        ItemStack itemstack = CraftingHelper.getItemStack(result, true);
         float f = JSONUtils.func_151221_a(json, "experience", 0.0F);
         int i = JSONUtils.func_151208_a(json, "cookingtime", this.fallbackCookTime);
         return (T) this.factory.create(recipeId, s, ingredient, itemstack, f, i);

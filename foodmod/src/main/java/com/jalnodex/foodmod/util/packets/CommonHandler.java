@@ -63,8 +63,8 @@ public class CommonHandler {
                         InventoryUtil.removeItemStack(player, stack);
                     }
 
-                    // When neither inventory branch applies, the item drops at the board's block
-                    // centre (+0.5 on x and z), 1.125 above its base.
+                    // What the inventory cannot take drops at the board's block centre (+0.5 on x
+                    // and z), 1.125 above its base.
                     ItemStack stack = recipe.getItem();
 
                     // if the player has an empty slot, add it directly
@@ -73,8 +73,8 @@ public class CommonHandler {
                         //if not, check if the inventory already holds this item
                     else if (player.field_71071_by.func_70431_c(stack))
                         player.field_71071_by.func_70441_a(stack);
-                        //if not, then drop item on top of the workbench
-                    else
+                    //then drop what is left on top of the workbench
+                    if (!stack.func_190926_b())
                         world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.125, pos.func_177952_p() + 0.5, stack));
                 }
             }

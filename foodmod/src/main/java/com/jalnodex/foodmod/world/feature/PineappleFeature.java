@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.function.Function;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -44,9 +43,9 @@ public class PineappleFeature extends Feature<CountConfig>
             BlockPos blockpos = new BlockPos(pos.func_177958_n() + j, l, pos.func_177952_p() + k);
             BlockState block_state = BlockList.PINEAPPLE_CROPS.get().func_176223_P().func_206870_a(PineappleCrops.field_176488_a, 7);
 
-            // A try places a block only where the block is Blocks.field_150355_j and func_196955_c
-            // passes. Failed tries are not repeated.
-            if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j && block_state.func_196955_c(worldIn, blockpos))
+            // A try places a block only where the block is air and func_196955_c passes. Failed
+            // tries are not repeated.
+            if (worldIn.func_180495_p(blockpos).func_196958_f() && block_state.func_196955_c(worldIn, blockpos))
             {
                 worldIn.func_180501_a(blockpos, block_state, 2);
                 ++count;

@@ -280,9 +280,9 @@ public class PizzaBoardScreen extends ContainerScreen<PizzaBoardContainer> {
 
 		StringBuilder builder = new StringBuilder(currentItem.func_200301_q().func_150261_e());
 		String outputName = builder.toString();
-		// The display name must be at least five characters long, or these substrings throw.
-		String raw = outputName.substring(0, 3);
-		String pizza = outputName.substring(outputName.length() - 5, outputName.length());
+		// A display name shorter than five characters is shown whole.
+		String raw = outputName.length() < 5 ? "" : outputName.substring(0, 3);
+		String pizza = outputName.length() < 5 ? "" : outputName.substring(outputName.length() - 5, outputName.length());
 		int textXValue = startX + 232;
 		// Strip the "Raw " prefix and, for raw pizzas, the "Pizza" suffix from the shown name
 		if(raw.equalsIgnoreCase("raw")) {

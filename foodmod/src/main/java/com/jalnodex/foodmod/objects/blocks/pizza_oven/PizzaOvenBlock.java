@@ -123,8 +123,8 @@ public class PizzaOvenBlock extends WaterloggableBlock implements ISidedInventor
                     }
                 }
                 else {
-                    if(grillTileEntity.addFuel(stack)){
-                        // Fuel is taken whenever addFuel accepts it, with no ability-flag check.
+                    // Fuel is taken when addFuel accepts it and this ability flag is off.
+                    if(grillTileEntity.addFuel(stack) && !playerEntity.field_71075_bZ.field_75098_d){
                         stack.func_190918_g(1);
                     }
                 }
@@ -161,7 +161,7 @@ public class PizzaOvenBlock extends WaterloggableBlock implements ISidedInventor
     @Nullable
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return super.func_196258_a(context).func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override

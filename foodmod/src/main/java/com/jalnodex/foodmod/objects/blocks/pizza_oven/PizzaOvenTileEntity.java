@@ -100,7 +100,8 @@ public class PizzaOvenTileEntity extends SyncedTileEntity implements ITickableTi
         ItemStack stack = this.grill.get(slot).func_77946_l();
         if (player.field_71071_by.func_70447_i() != -1 || player.field_71071_by.func_70431_c(stack)) {
             player.field_71071_by.func_70441_a(stack);
-        } else {
+        }
+        if (!stack.func_190926_b()) {
             this.field_145850_b.func_217376_c(new ItemEntity(this.field_145850_b, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 1.125D, this.field_174879_c.func_177952_p() + 0.5D, stack));
         }
         this.grill.set(slot, ItemStack.field_190927_a);

@@ -15,6 +15,7 @@ import net.minecraft.block.ContainerBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.BlockItemUseContext;
@@ -168,10 +169,10 @@ public class PizzaBox extends ContainerBlock
 		if(tileentity instanceof PizzaBoxTileEntityNew)
 		{
 			PizzaBoxTileEntityNew pizzaboxtileentity = (PizzaBoxTileEntityNew)tileentity;
-			// When this holds, the method returns before both the tile entity call and super.
+			// A creative break drops no loot, so the filled box drops here.
 			if(!worldIn.field_72995_K && player.func_184812_l_() && !pizzaboxtileentity.func_191420_l())
 			{
-				return;
+				worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, this.func_185473_a(worldIn, pos, state)));
 			}
 			pizzaboxtileentity.func_184281_d(player);
 		}

@@ -68,8 +68,8 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 	}
 	/**
 	 * position must be a valid slot index (only 0 here), or the list lookup throws. Does nothing
-	 * on an empty slot. The stack goes into the player's inventory when possible, otherwise it
-	 * drops above the box.
+	 * on an empty slot. The stack goes into the player's inventory when possible, and what is left
+	 * of it drops above the box.
 	 */
 	public void removeItem(int position, PlayerEntity player) { //remove item stack
 		if(!items.get(position).func_190926_b()) { //if not empty
@@ -78,7 +78,8 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 				player.field_71071_by.func_70441_a(stack); //insert item stack into the inventory
 			} else if(player.field_71071_by.func_70431_c(stack)) { //if the inventory already holds a matching stack
 				player.field_71071_by.func_70441_a(stack); // merge it
-			} else { //throw it on the ground
+			}
+			if(!stack.func_190926_b()) { //throw what the inventory could not take on the ground
 				this.field_145850_b.func_217376_c(new ItemEntity(this.field_145850_b, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 1.125D, this.field_174879_c.func_177952_p() + 0.5D, stack));
 			}
 			// The slot is cleared only after the stack has been handed out or dropped.
@@ -145,7 +146,7 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 	}
 	@Override //default container name
 	protected ITextComponent func_213907_g() {
-		return new TranslationTextComponent("container.shulkerBox", new Object[0]);
+		return new TranslationTextComponent("container.pinesfoodmod.pizza_box", new Object[0]);
 	}
 	@Override //read nbt
 	public void func_145839_a(CompoundNBT compound) {

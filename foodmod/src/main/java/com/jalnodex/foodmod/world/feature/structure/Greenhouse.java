@@ -91,6 +91,8 @@ public class Greenhouse {
 		@Override
 		@SuppressWarnings("deprecation")
 		public boolean func_225577_a_(IWorld world, ChunkGenerator<?> generator, Random rand, MutableBoundingBox bounds, ChunkPos chunkPos) {
+			// Each chunk the piece spans places it, so the origin is put back after placing.
+			BlockPos origin = this.field_186178_c;
 			// Y is the surface height at the piece origin minus one, so the base sits one block
 			// lower. Any Y passed to the constructor is discarded here.
 			int posY = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, this.field_186178_c.func_177958_n(), this.field_186178_c.func_177952_p()) - 1;
@@ -114,7 +116,9 @@ public class Greenhouse {
 				break;
 			}
 			
-			return super.func_225577_a_(world, generator, rand, bounds, chunkPos);
+			boolean placed = super.func_225577_a_(world, generator, rand, bounds, chunkPos);
+			this.field_186178_c = origin;
+			return placed;
 		}
 	}
 }
