@@ -8,7 +8,6 @@ import com.jalnodex.foodmod.objects.blocks.crops.CherryBush;
 import com.jalnodex.foodmod.objects.blocks.crops.PepperBush;
 import com.jalnodex.foodmod.world.feature.BushGeneration;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -32,9 +31,9 @@ public class PFMGeneration {
      * before the bush blocks are registered. Bushes are placed at AGE 3 instead of the default
      * state.
      */
-    private static final BlockState PEPPER_BUSH = ((Block) BlockList.PEPPER_BUSH.get()).func_176223_P().func_206870_a(PepperBush.AGE, 3);
-    private static final BlockState BLUEBERRY_BUSH = ((Block) BlockList.BLUEBERRY_BUSH.get()).func_176223_P().func_206870_a(BlueberryBush.AGE, 3);
-    private static final BlockState CHERRY_BUSH = ((Block) BlockList.CHERRY_BUSH.get()).func_176223_P().func_206870_a(CherryBush.AGE, 3);
+    private static final BlockState PEPPER_BUSH = BlockList.PEPPER_BUSH.get().func_176223_P().func_206870_a(PepperBush.AGE, 3);
+    private static final BlockState BLUEBERRY_BUSH = BlockList.BLUEBERRY_BUSH.get().func_176223_P().func_206870_a(BlueberryBush.AGE, 3);
+    private static final BlockState CHERRY_BUSH = BlockList.CHERRY_BUSH.get().func_176223_P().func_206870_a(CherryBush.AGE, 3);
 
     /**
      * The three bush configs differ only in their block state, so a change to one usually belongs
@@ -85,7 +84,7 @@ public class PFMGeneration {
 
             // Salt ore replaces natural stone in veins of size 17, with 20 placement attempts per
             // chunk at heights 0 to 128.
-            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, ((Block) BlockList.SALT_ORE.get()).func_176223_P(), 17)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(20, 0, 0, 128))));
+            biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE, BlockList.SALT_ORE.get().func_176223_P(), 17)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(20, 0, 0, 128))));
         }
     }
 

@@ -48,9 +48,9 @@ public class PizzaBlock extends Block {
     protected static final VoxelShape[] SHAPES;
 
     public PizzaBlock(int hunger, float saturation){
-        super((Block.Properties.func_200945_a(Material.field_151568_F)).func_200943_b(1.0F).func_200947_a(SoundType.field_185854_g));
+        super(Block.Properties.func_200945_a(Material.field_151568_F).func_200943_b(1.0F).func_200947_a(SoundType.field_185854_g));
         // BITES starts at 0, which selects the SHAPES entry with all the boxes.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(BITES, 0)))));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(BITES, 0));
         this.hunger = hunger;
         this.saturation = saturation;
     }
@@ -81,11 +81,11 @@ public class PizzaBlock extends Block {
             player.func_195066_a(Stats.field_188076_J);
             player.func_71024_bL().func_75122_a(this.hunger, this.saturation);
             // i is always 0 to 3, since BITES allows no other values.
-            int i = (Integer)state.func_177229_b(BITES);
+            int i = state.func_177229_b(BITES);
             // At 0, 1 and 2 the value steps up by one. At 3 the else branch runs instead, so BITES
             // never goes past 3 and SHAPES is never read out of range.
             if (i < 3) {
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(BITES, i + 1), 3);
+                world.func_180501_a(pos, state.func_206870_a(BITES, i + 1), 3);
             } else {
                 world.func_217377_a(pos, false);
             }
@@ -96,7 +96,7 @@ public class PizzaBlock extends Block {
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // This lookup stays in range because BITES and SHAPES both span four values.
-        return SHAPES[(Integer)state.func_177229_b(BITES)];
+        return SHAPES[state.func_177229_b(BITES)];
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {

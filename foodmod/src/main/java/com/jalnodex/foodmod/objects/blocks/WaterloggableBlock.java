@@ -23,7 +23,7 @@ public class WaterloggableBlock extends Block implements IWaterLoggable {
     public WaterloggableBlock(Properties properties) {
         super(properties);
         // Every block starts with WATERLOGGED false.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
     @Nullable
@@ -32,7 +32,7 @@ public class WaterloggableBlock extends Block implements IWaterLoggable {
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         // WATERLOGGED is true only when func_206886_c of the fluid at context.func_195995_a() is
         // exactly Fluids.field_204546_a.
-        return (BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+        return this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Nonnull
@@ -40,7 +40,7 @@ public class WaterloggableBlock extends Block implements IWaterLoggable {
     public IFluidState func_204507_t(BlockState state) {
         // A true WATERLOGGED gives Fluids.field_204546_a.func_207204_a(false). Any other state
         // defers to super.
-        return (Boolean)state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.jalnodex.foodmod.lists.FeatureList;
 import com.jalnodex.foodmod.lists.ItemList;
 import com.jalnodex.foodmod.lists.TileEntityList;
 import com.jalnodex.foodmod.objects.blocks.pizza_oven.PizzaOvenTileEntityRenderer;
-import com.jalnodex.foodmod.objects.blocks.pizzabox.PizzaBoxRenderrr;
+import com.jalnodex.foodmod.objects.blocks.pizzabox.PizzaBoxRenderer;
 import com.jalnodex.foodmod.util.ConfigHandler;
 import com.jalnodex.foodmod.util.misc.CreativeScreenEvents;
 import com.jalnodex.foodmod.world.PFMGeneration;
@@ -89,7 +89,7 @@ public class EventHandler {
 	 * not reach a feature that was already added.
 	 */
 	private static void addGreenhouse(Biome biome, ResourceLocation location) {
-		ConfiguredFeature<GreenhouseConfig, ? extends Structure<GreenhouseConfig>> ConfigFeat = FeatureList.GREENHOUSE.get().func_225566_b_(new GreenhouseConfig((Integer) ConfigHandler.COMMON.greenhouseGenerateChance.get(), location)); 
+		ConfiguredFeature<GreenhouseConfig, ? extends Structure<GreenhouseConfig>> ConfigFeat = FeatureList.GREENHOUSE.get().func_225566_b_(new GreenhouseConfig(ConfigHandler.COMMON.greenhouseGenerateChance.get(), location)); 
 		// The same configured instance is given to both biome calls.
 		biome.func_226711_a_(ConfigFeat);
 		biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, ConfigFeat.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
@@ -102,7 +102,7 @@ public class EventHandler {
 	public static void doClientShit(final FMLClientSetupEvent event) {
 		RenderHandler.renderTypes();
 		ClientRegistry.bindTileEntityRenderer(TileEntityList.GRILL.get(), PizzaOvenTileEntityRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(TileEntityList.PIZZA_BOX.get(), PizzaBoxRenderrr::new);
+		ClientRegistry.bindTileEntityRenderer(TileEntityList.PIZZA_BOX.get(), PizzaBoxRenderer::new);
 		
 		ScreenHandler.screenHandler();
 		

@@ -1,7 +1,6 @@
 package com.jalnodex.foodmod.util.handlers;
 
 import com.jalnodex.foodmod.lists.ContainerList;
-import com.jalnodex.foodmod.objects.blocks.pizza_board.PizzaBoardContainer;
 import com.jalnodex.foodmod.objects.blocks.pizza_board.PizzaBoardScreen;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -14,10 +13,8 @@ public class ScreenHandler {
 
 	private static void screens() {
 
-		// This factory is registered only for PIZZA_BOARD, so the container is cast to
-		// PizzaBoardContainer.
 		ScreenManager.func_216911_a(ContainerList.PIZZA_BOARD.get(), (container, inventory, name) -> {
-			return new PizzaBoardScreen((PizzaBoardContainer) container, inventory, name);
+			return new PizzaBoardScreen(container, inventory, name);
 		});
 		
 	}

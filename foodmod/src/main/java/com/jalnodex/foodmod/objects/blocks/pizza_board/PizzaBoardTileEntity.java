@@ -12,7 +12,6 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -25,7 +24,7 @@ public class PizzaBoardTileEntity extends SyncedTileEntity implements IStorageBl
 	private NonNullList<ItemStack> inventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 
 	public PizzaBoardTileEntity() {
-		super((TileEntityType) TileEntityList.PIZZA_BOARD.get());
+		super(TileEntityList.PIZZA_BOARD.get());
 	}
 
 	@Override
@@ -56,7 +55,7 @@ public class PizzaBoardTileEntity extends SyncedTileEntity implements IStorageBl
 
 	//Sets the name in the GUI of the pizza board when used
 	public ITextComponent func_145748_c_() {
-		return new TranslationTextComponent("container.pinesfoodmod.pizza_board", new Object[0]);
+		return new TranslationTextComponent("container.pinesfoodmod.pizza_board");
 	}
 
 	public ItemStack getCurrentRecipe() {

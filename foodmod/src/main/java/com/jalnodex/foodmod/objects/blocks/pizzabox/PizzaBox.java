@@ -23,7 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -286,7 +285,7 @@ public class PizzaBox extends ContainerBlock
 	public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state)
 	{
 		ItemStack itemstack = super.func_185473_a(worldIn, pos, state);
-		PizzaBoxTileEntityNew pizzaboxtileentity = (PizzaBoxTileEntityNew)(worldIn.func_175625_s(pos));
+		PizzaBoxTileEntityNew pizzaboxtileentity = (PizzaBoxTileEntityNew)worldIn.func_175625_s(pos);
 		// The tag is added only when saveToNbt writes something, so an empty box gives a plain
 		// item. The tooltip reads this same key.
 		CompoundNBT compoundnbt = pizzaboxtileentity.saveToNbt(new CompoundNBT());
@@ -357,7 +356,7 @@ public class PizzaBox extends ContainerBlock
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
 		super.func_206840_a(builder);
-		builder.func_206894_a(new IProperty[]{FACING, OPEN});
+		builder.func_206894_a(FACING, OPEN);
 	}
 	
 	@Override

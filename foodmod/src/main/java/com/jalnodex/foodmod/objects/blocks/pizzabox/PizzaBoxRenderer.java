@@ -22,9 +22,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Rendering is client only, so this class must never be loaded on a dedicated server.
  */
 @OnlyIn(Dist.CLIENT)
-public class PizzaBoxRenderrr extends TileEntityRenderer<PizzaBoxTileEntityNew> {
+public class PizzaBoxRenderer extends TileEntityRenderer<PizzaBoxTileEntityNew> {
 
-	 public PizzaBoxRenderrr(TileEntityRendererDispatcher rendererDispatcherIn) {
+	 public PizzaBoxRenderer(TileEntityRendererDispatcher rendererDispatcherIn) {
 	        super(rendererDispatcherIn);
 	 }
 

@@ -20,7 +20,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
@@ -45,7 +44,7 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 	private int openCount;
 	
 	public PizzaBoxTileEntityNew() {
-		super((TileEntityType<?>) TileEntityList.PIZZA_BOX.get());
+		super(TileEntityList.PIZZA_BOX.get());
 	}
 	
 	/**
@@ -125,7 +124,7 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 			if(openCount == 1) {
 				//func_184133_a = PlaySound
 				//args: PlayerEntity exception, BlockPos position, SoundEvent type, SoundCategory category, Volume float, Pitch float
-				this.field_145850_b.func_184133_a((PlayerEntity)null, this.field_174879_c, SoundEvents.field_191262_fB, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+				this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_191262_fB, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			}
 		}
 	}
@@ -140,13 +139,13 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 			if(openCount <= 0) {
 				//func_184133_a = PlaySound
 				//args: PlayerEntity exception, BlockPos position, SoundEvent type, SoundCategory category, Volume float, Pitch float
-				this.field_145850_b.func_184133_a((PlayerEntity)null, this.field_174879_c, SoundEvents.field_191261_fA, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+				this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_191261_fA, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 			}
 		}
 	}
 	@Override //default container name
 	protected ITextComponent func_213907_g() {
-		return new TranslationTextComponent("container.pinesfoodmod.pizza_box", new Object[0]);
+		return new TranslationTextComponent("container.pinesfoodmod.pizza_box");
 	}
 	@Override //read nbt
 	public void func_145839_a(CompoundNBT compound) {

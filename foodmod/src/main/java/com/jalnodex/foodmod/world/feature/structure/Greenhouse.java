@@ -4,7 +4,6 @@ import com.jalnodex.foodmod.lists.StructurePieceList;
 
 import java.util.Random;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.nbt.CompoundNBT;
@@ -78,7 +77,7 @@ public class Greenhouse {
 		 */
 		protected void func_186175_a(String function, BlockPos pos, IWorld worldIn, Random rand, MutableBoundingBox sbb) {
 			if("barrel".equals(function)) {
-				worldIn.func_180501_a(pos, (BlockState) Blocks.field_196624_br.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM), 3);
+				worldIn.func_180501_a(pos, Blocks.field_196624_br.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM), 3);
 				TileEntity tileEntity = worldIn.func_175625_s(pos.func_177977_b());
 				// If no barrel is found there, no loot table is set. The seed comes from rand, so
 				// contents vary per placement.

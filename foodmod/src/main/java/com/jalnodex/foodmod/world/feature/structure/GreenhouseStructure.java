@@ -90,7 +90,7 @@ public class GreenhouseStructure extends Structure<GreenhouseConfig>{
 				// Each of the four rotations is equally likely.
 				Rotation rotation = Rotation.values()[this.field_214631_d.nextInt(Rotation.values().length)];
 
-				GreenhouseConfig config = (GreenhouseConfig) ((ChunkGenerator)generator).func_202087_b(biome, (Structure) FeatureList.GREENHOUSE.get());
+				GreenhouseConfig config = generator.func_202087_b(biome, FeatureList.GREENHOUSE.get());
 
 				// With no config for this biome the start gets no pieces.
 				if(config != null) {

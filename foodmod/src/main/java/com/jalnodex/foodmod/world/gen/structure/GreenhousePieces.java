@@ -50,7 +50,7 @@ public class GreenhousePieces {
 	         this.resourceLocation = resourceLocationIn;
 	         // The lookup returns null for any location not in OFFSET, and the next line would
 	         // then throw, so every template passed here needs an entry.
-	         BlockPos blockpos = (BlockPos)GreenhousePieces.OFFSET.get(this.resourceLocation);
+	         BlockPos blockpos = GreenhousePieces.OFFSET.get(this.resourceLocation);
 	         this.field_186178_c = pos.func_177982_a(blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p());
 	         this.rotation = rotationIn;
 	         this.setupPiece(templateManagerIn);
