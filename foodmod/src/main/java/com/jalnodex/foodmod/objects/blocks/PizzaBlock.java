@@ -102,10 +102,7 @@ public class PizzaBlock extends Block {
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         // The result depends only on the state at pos.func_177977_b(), tested against
         // Direction.UP. This block's own state and BITES play no part.
-        if (worldIn.func_180495_p(pos.func_177977_b()).func_224755_d(worldIn, pos.func_177977_b(), Direction.UP)) {
-            return true;
-        }
-        return false;
+        return worldIn.func_180495_p(pos.func_177977_b()).func_224755_d(worldIn, pos.func_177977_b(), Direction.UP);
     }
 
     @Nonnull

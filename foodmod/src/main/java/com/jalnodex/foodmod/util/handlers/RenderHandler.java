@@ -19,7 +19,6 @@ public class RenderHandler {
 
 		//crops
 		RenderTypeLookup.setRenderLayer(BlockList.CORN_CROPS.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer(BlockList.CORN_CROPS.get(), RenderType.func_228643_e_());
 		RenderTypeLookup.setRenderLayer(BlockList.GRAPE_CROPS.get(), RenderType.func_228643_e_());
 		RenderTypeLookup.setRenderLayer(BlockList.GARLIC_CROPS.get(), RenderType.func_228643_e_());
 		RenderTypeLookup.setRenderLayer(BlockList.ONION_CROPS.get(), RenderType.func_228643_e_());

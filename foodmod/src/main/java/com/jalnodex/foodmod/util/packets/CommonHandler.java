@@ -22,8 +22,6 @@ public class CommonHandler {
      * the packet. A packet for any other board does nothing.
      */
     public static void openDoughMaker(ServerPlayerEntity player, ResourceLocation id, BlockPos pos){
-        World world = player.field_70170_p;
-
         if(player.field_71070_bA instanceof PizzaBoardContainer){
             PizzaBoardContainer pizzaBoard = (PizzaBoardContainer) player.field_71070_bA;
 

@@ -278,8 +278,7 @@ public class PizzaBoardScreen extends ContainerScreen<PizzaBoardContainer> {
 
 		ItemStack currentItem = recipe.getItem();
 
-		StringBuilder builder = new StringBuilder(currentItem.func_200301_q().func_150261_e());
-		String outputName = builder.toString();
+		String outputName = currentItem.func_200301_q().func_150261_e();
 		// A display name shorter than five characters is shown whole.
 		String raw = outputName.length() < 5 ? "" : outputName.substring(0, 3);
 		String pizza = outputName.length() < 5 ? "" : outputName.substring(outputName.length() - 5, outputName.length());
@@ -429,35 +428,35 @@ public class PizzaBoardScreen extends ContainerScreen<PizzaBoardContainer> {
 		this.filteredMaterials = getMaterials();
 		for (int x = 0; x < 3; x++) {
 			RenderSystem.color4f(1, 1, 1, 1);
-			int moveOnXAxisD = -170;
+			int moveOnXAxis = -170;
 			int moveOnYAxis = 37;
 			this.minecraft.func_110434_K().func_110577_a(this.GUI_COMPONENTS);
 			MaterialItem materialItem = this.filteredMaterials.get(x+6);
 			ItemStack stack = materialItem.stack;
 			if (stack.func_190926_b()) {
 				RenderHelper.func_74518_a();
-				this.blit(startX - moveOnXAxisD + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 19, 80, 19);
+				this.blit(startX - moveOnXAxis + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 19, 80, 19);
 			} else {
 				RenderHelper.func_74518_a();
 				if (materialItem.isEnabled()) {
-					this.blit(startX - moveOnXAxisD + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 0, 80, 19);
+					this.blit(startX - moveOnXAxis + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 0, 80, 19);
 				} else {
-					this.blit(startX - moveOnXAxisD + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 38, 80, 19);
+					this.blit(startX - moveOnXAxis + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 95, 0, 38, 80, 19);
 				}
 
 				RenderSystem.color4f(1, 1, 1, 1);
 				String name = stack.func_200301_q().func_150261_e();
 				if (this.font.func_78256_a(name) > 55)
 					name = this.font.func_78269_a(name, 50).trim() + "...";
-				this.font.func_211126_b(name, startX - moveOnXAxisD + 40, startY - moveOnYAxis - 38 + x * 19 + 6 + 6 + 95, Color.WHITE.getRGB());
-				Minecraft.func_71410_x().func_175599_af().func_180450_b(stack, startX - moveOnXAxisD + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 1 + 95);
+				this.font.func_211126_b(name, startX - moveOnXAxis + 40, startY - moveOnYAxis - 38 + x * 19 + 6 + 6 + 95, Color.WHITE.getRGB());
+				Minecraft.func_71410_x().func_175599_af().func_180450_b(stack, startX - moveOnXAxis + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 1 + 95);
 				if (this.checkBoxMaterials.isToggled()) {
 					int count = InventoryUtil.getItemStackAmount(Minecraft.func_71410_x().field_71439_g, stack);
 
 					stack = stack.func_77946_l();
 					stack.func_190920_e(stack.func_190916_E() - count);
 				}
-				Minecraft.func_71410_x().func_175599_af().func_180453_a(this.font, stack, startX - moveOnXAxisD + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 1 + 95, null);
+				Minecraft.func_71410_x().func_175599_af().func_180453_a(this.font, stack, startX - moveOnXAxis + 21, startY - moveOnYAxis - 38 + x * 19 + 6 + 1 + 95, null);
 			}
 		}
 	}
@@ -489,11 +488,7 @@ public class PizzaBoardScreen extends ContainerScreen<PizzaBoardContainer> {
 	 * been set by a constructor, and currentIndex must be within its bounds.
 	 */
 	public static ItemStack currentItemShowing() {
-
-		PizzaRecipe recipe = recipes.get(currentIndex);
-		ItemStack currentItem = recipe.getItem();
-
-		return currentItem;
+		return recipes.get(currentIndex).getItem();
 	}
 
 	/**

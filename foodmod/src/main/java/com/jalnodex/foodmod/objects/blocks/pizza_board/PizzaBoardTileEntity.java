@@ -61,8 +61,7 @@ public class PizzaBoardTileEntity extends SyncedTileEntity implements IStorageBl
 	public ItemStack getCurrentRecipe() {
 		// This reads the screen's static selection. It only holds a value after a screen has been
 		// constructed.
-		ItemStack recipe = PizzaBoardScreen.currentItemShowing();
-		return recipe;
+		return PizzaBoardScreen.currentItemShowing();
 	}
 
 	@Nullable

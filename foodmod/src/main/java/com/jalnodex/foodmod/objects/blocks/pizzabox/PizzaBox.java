@@ -300,15 +300,7 @@ public class PizzaBox extends ContainerBlock
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)
 	{
 		// Placement depends only on the block below and its up face.
-		boolean block = worldIn.func_180495_p(pos.func_177977_b()).func_224755_d(worldIn, pos.func_177977_b(), Direction.UP);
-		if(block)
-		{
-			return true;
-		}
-		else
-		{
-			return false;
-		}
+		return worldIn.func_180495_p(pos.func_177977_b()).func_224755_d(worldIn, pos.func_177977_b(), Direction.UP);
 	}
 	
 	@Override

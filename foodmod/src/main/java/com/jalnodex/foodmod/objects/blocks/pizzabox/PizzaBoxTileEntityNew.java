@@ -89,8 +89,7 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 		}
 	}
 	protected ItemStack getItemsInMainSlot() {  //get stack in slot to render
-		final ItemStack stack = items.get(0);
-		return stack;
+		return items.get(0);
 	}
 	
 	@Override
