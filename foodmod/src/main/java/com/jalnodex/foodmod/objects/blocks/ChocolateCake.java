@@ -64,9 +64,9 @@ public class ChocolateCake extends Block {
         }
         player.func_195066_a(Stats.field_188076_J);
         player.func_71024_bL().func_75122_a(this.hunger, this.saturation);
-        int i = state.func_177229_b(BITES);
-        if (i < 6) {
-            world.func_180501_a(pos, state.func_206870_a(BITES, i + 1), 3);
+        int bites = state.func_177229_b(BITES);
+        if (bites < 6) {
+            world.func_180501_a(pos, state.func_206870_a(BITES, bites + 1), 3);
         } else {
             world.func_217377_a(pos, false);
         }

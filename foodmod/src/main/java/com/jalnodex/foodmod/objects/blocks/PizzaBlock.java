@@ -80,12 +80,12 @@ public class PizzaBlock extends Block {
         } else {
             player.func_195066_a(Stats.field_188076_J);
             player.func_71024_bL().func_75122_a(this.hunger, this.saturation);
-            // i is always 0 to 3, since BITES allows no other values.
-            int i = state.func_177229_b(BITES);
+            // bites is always 0 to 3, since BITES allows no other values.
+            int bites = state.func_177229_b(BITES);
             // At 0, 1 and 2 the value steps up by one. At 3 the else branch runs instead, so BITES
             // never goes past 3 and SHAPES is never read out of range.
-            if (i < 3) {
-                world.func_180501_a(pos, state.func_206870_a(BITES, i + 1), 3);
+            if (bites < 3) {
+                world.func_180501_a(pos, state.func_206870_a(BITES, bites + 1), 3);
             } else {
                 world.func_217377_a(pos, false);
             }

@@ -37,7 +37,7 @@ public class RecipeSerializer<T extends AbstractCookingRecipe> extends ForgeRegi
     @Nonnull
     @Override
     public T func_199425_a_(@Nonnull ResourceLocation recipeId, @Nonnull JsonObject json) {
-        String s = JSONUtils.func_151219_a(json, "group", "");
+        String group = JSONUtils.func_151219_a(json, "group", "");
         JsonElement jsonelement = JSONUtils.func_152754_s(json, "ingredient");
         Ingredient ingredient = Ingredient.func_199802_a(jsonelement);
         // A missing "result" throws JsonSyntaxException here, after "group" and "ingredient" have
@@ -51,9 +51,9 @@ public class RecipeSerializer<T extends AbstractCookingRecipe> extends ForgeRegi
         else
             result.addProperty("item", JSONUtils.func_151200_h(json, "result"));
         ItemStack itemstack = CraftingHelper.getItemStack(result, true);
-        float f = JSONUtils.func_151221_a(json, "experience", 0.0F);
-        int i = JSONUtils.func_151208_a(json, "cookingtime", this.fallbackCookTime);
-        return (T) this.factory.create(recipeId, s, ingredient, itemstack, f, i);
+        float experience = JSONUtils.func_151221_a(json, "experience", 0.0F);
+        int cookTime = JSONUtils.func_151208_a(json, "cookingtime", this.fallbackCookTime);
+        return (T) this.factory.create(recipeId, group, ingredient, itemstack, experience, cookTime);
     }
 
     @Nullable
@@ -61,12 +61,12 @@ public class RecipeSerializer<T extends AbstractCookingRecipe> extends ForgeRegi
     public T func_199426_a_(@Nonnull ResourceLocation recipeId, @Nonnull PacketBuffer buffer) {
         // The read order must match func_199427_a_ exactly: group, ingredient, result stack,
         // experience float, cook time int. The group is read with a limit of 32767.
-        String s = buffer.func_150789_c(32767);
+        String group = buffer.func_150789_c(32767);
         Ingredient ingredient = Ingredient.func_199566_b(buffer);
         ItemStack itemstack = buffer.func_150791_c();
-        float f = buffer.readFloat();
-        int i = buffer.func_150792_a();
-        return (T) this.factory.create(recipeId, s, ingredient, itemstack, f, i);
+        float experience = buffer.readFloat();
+        int cookTime = buffer.func_150792_a();
+        return (T) this.factory.create(recipeId, group, ingredient, itemstack, experience, cookTime);
     }
 
     @Override

@@ -89,10 +89,10 @@ public class EventHandler {
 	 * not reach a feature that was already added.
 	 */
 	private static void addGreenhouse(Biome biome, ResourceLocation location) {
-		ConfiguredFeature<GreenhouseConfig, ? extends Structure<GreenhouseConfig>> ConfigFeat = FeatureList.GREENHOUSE.get().func_225566_b_(new GreenhouseConfig(ConfigHandler.COMMON.greenhouseGenerateChance.get(), location)); 
+		ConfiguredFeature<GreenhouseConfig, ? extends Structure<GreenhouseConfig>> configuredFeature = FeatureList.GREENHOUSE.get().func_225566_b_(new GreenhouseConfig(ConfigHandler.COMMON.greenhouseGenerateChance.get(), location)); 
 		// The same configured instance is given to both biome calls.
-		biome.func_226711_a_(ConfigFeat);
-		biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, ConfigFeat.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		biome.func_226711_a_(configuredFeature);
+		biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, configuredFeature.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
 	}
 	
 	/**

@@ -37,17 +37,17 @@ public class PineappleFeature extends Feature<CountConfig>
             // This is the difference of two nextInt(8) draws, so offsets run from -7 to 7 and
             // cluster near 0. An offset of 0 comes up 8 times in 64; 7 and -7 come up only once
             // each.
-            int j = rand.nextInt(8) - rand.nextInt(8);
-            int k = rand.nextInt(8) - rand.nextInt(8);
-            int l = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + j, pos.func_177952_p() + k);
-            BlockPos blockpos = new BlockPos(pos.func_177958_n() + j, l, pos.func_177952_p() + k);
-            BlockState block_state = BlockList.PINEAPPLE_CROPS.get().func_176223_P().func_206870_a(PineappleCrops.field_176488_a, 7);
+            int offsetX = rand.nextInt(8) - rand.nextInt(8);
+            int offsetZ = rand.nextInt(8) - rand.nextInt(8);
+            int y = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + offsetX, pos.func_177952_p() + offsetZ);
+            BlockPos blockpos = new BlockPos(pos.func_177958_n() + offsetX, y, pos.func_177952_p() + offsetZ);
+            BlockState state = BlockList.PINEAPPLE_CROPS.get().func_176223_P().func_206870_a(PineappleCrops.field_176488_a, 7);
 
             // A try places a block only where the block is air and func_196955_c passes. Failed
             // tries are not repeated.
-            if (worldIn.func_180495_p(blockpos).func_196958_f() && block_state.func_196955_c(worldIn, blockpos))
+            if (worldIn.func_180495_p(blockpos).func_196958_f() && state.func_196955_c(worldIn, blockpos))
             {
-                worldIn.func_180501_a(blockpos, block_state, 2);
+                worldIn.func_180501_a(blockpos, state, 2);
                 ++count;
             }
         }

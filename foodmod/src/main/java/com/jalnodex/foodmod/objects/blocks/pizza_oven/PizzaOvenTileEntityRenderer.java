@@ -33,7 +33,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 
 	@SuppressWarnings("resource")
 	@Override
-	public void func_225616_a_(PizzaOvenTileEntity tile, float v, MatrixStack ms, IRenderTypeBuffer buffer, int i, int i1)
+	public void func_225616_a_(PizzaOvenTileEntity tile, float partialTicks, MatrixStack ms, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay)
 	{	
 		// Grill slot j also reads getRotations()[j], so the rotations array must be at least as
 		// long as the grill list.
@@ -55,7 +55,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				// The angle is 90 times the slot's rotation count. For example, a count of 3 gives
 				// 270.
 				ms.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F * tile.getRotations()[j]));
-				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
+				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, combinedLight, combinedOverlay, ms, buffer);
 				ms.func_227865_b_();
 	        }
 			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.EAST) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.EAST))
@@ -67,7 +67,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				ms.func_227861_a_(0.0, -0.2 + 0.40 * (j / 2), 0.0);
 				ms.func_227862_a_(0.90F, 0.90F, 0.90F);
 				ms.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F * tile.getRotations()[j]));
-				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
+				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, combinedLight, combinedOverlay, ms, buffer);
 				ms.func_227865_b_();
 	        }
 			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.SOUTH) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.SOUTH))
@@ -77,7 +77,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				ms.func_227861_a_(0.0, -0.2 + 0.40 * (j / 2), 0.0);
 				ms.func_227862_a_(0.90F, 0.90F, 0.90F);
 				ms.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F * tile.getRotations()[j]));
-				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
+				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, combinedLight, combinedOverlay, ms, buffer);
 				ms.func_227865_b_();
 	        }
 			else if(state == getBlockState(BlockList.BRICK_PIZZA_OVEN, Direction.WEST) || state == getBlockState(BlockList.PIZZA_OVEN, Direction.WEST))
@@ -87,7 +87,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 				ms.func_227861_a_(0.0, -0.2 + 0.40 * (j / 2), 0.0);
 				ms.func_227862_a_(0.90F, 0.90F, 0.90F);
 				ms.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F * tile.getRotations()[j]));
-				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
+				Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, combinedLight, combinedOverlay, ms, buffer);
 				ms.func_227865_b_();
 	        }
 		}
@@ -106,7 +106,7 @@ public class PizzaOvenTileEntityRenderer extends TileEntityRenderer<PizzaOvenTil
 			ms.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(10));
 			ms.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(10));
 			ms.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(5));
-			Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack2, ItemCameraTransforms.TransformType.FIXED, i, i1, ms, buffer);
+			Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack2, ItemCameraTransforms.TransformType.FIXED, combinedLight, combinedOverlay, ms, buffer);
 			ms.func_227865_b_();
 		}
 		

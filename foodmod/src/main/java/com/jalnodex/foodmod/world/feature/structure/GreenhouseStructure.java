@@ -107,8 +107,8 @@ public class GreenhouseStructure extends Structure<GreenhouseConfig>{
 			return new BlockPos((this.func_143019_e() << 4) + 3, 0, (this.func_143018_f() << 4) + 3);
 		}
 			
-		public void func_225565_a_(IWorld world, ChunkGenerator<?> gen, Random rand, MutableBoundingBox mbb, ChunkPos CPos) {
-			super.func_225565_a_(world, gen, rand, mbb, CPos);
+		public void func_225565_a_(IWorld world, ChunkGenerator<?> gen, Random rand, MutableBoundingBox mbb, ChunkPos chunkPos) {
+			super.func_225565_a_(world, gen, rand, mbb, chunkPos);
 		}
 	}
 }

@@ -33,12 +33,12 @@ public class GreenhousePieces {
 	   private static final ResourceLocation BARRELS = new ResourceLocation("pinesfoodmod", "chests/greenhouse");
 	   
 	   public static void start(TemplateManager templateManager, BlockPos pos, Rotation rotation, List<StructurePiece> pieceList, Random random) {
-	      int i = pos.func_177958_n();
-	      int j = pos.func_177952_p();
-	      BlockPos blockpos = (new BlockPos(0, 0, 0)).func_190942_a(rotation);
-	      BlockPos blockpos1 = blockpos.func_177982_a(i, pos.func_177956_o(), j);
+	      int x = pos.func_177958_n();
+	      int z = pos.func_177952_p();
+	      BlockPos blockpos = new BlockPos(0, 0, 0).func_190942_a(rotation);
+	      BlockPos piecePos = blockpos.func_177982_a(x, pos.func_177956_o(), z);
 	      // Each structure gets exactly one piece, always the GREENHOUSE template.
-	      pieceList.add(new GreenhousePieces.Piece(templateManager, GREENHOUSE, blockpos1, rotation));
+	      pieceList.add(new GreenhousePieces.Piece(templateManager, GREENHOUSE, piecePos, rotation));
 	   }
 
 	   public static class Piece extends TemplateStructurePiece {
@@ -88,11 +88,11 @@ public class GreenhousePieces {
 				if ("barrel".equals(function)) {
 					// Flag 3 notifies neighbours and sends the change to clients.
 					worldIn.func_180501_a(pos, Blocks.field_196624_br.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.BOTTOM), 3);
-					TileEntity TileEntity = worldIn.func_175625_s(pos.func_177977_b());
+					TileEntity tileEntity = worldIn.func_175625_s(pos.func_177977_b());
 					// If no barrel sits below the marker, the slab is still placed but no loot is
 					// set. The seed comes from the generation random.
-					if (TileEntity instanceof BarrelTileEntity) {
-						((BarrelTileEntity) TileEntity).func_189404_a(GreenhousePieces.BARRELS, rand.nextLong());
+					if (tileEntity instanceof BarrelTileEntity) {
+						((BarrelTileEntity) tileEntity).func_189404_a(GreenhousePieces.BARRELS, rand.nextLong());
 					}
 				}
 	      }
