@@ -54,9 +54,9 @@ public class PizzaBoxTileEntityNew extends LockableLootTileEntity implements ISi
 	public boolean addItem(ItemStack stack) { //add item stack to slot
 		for(int i=0; i<this.items.size(); i++) {
 			if(this.items.get(i).func_190926_b()) { //slot determination
-				final ItemStack items = stack.func_77946_l(); //copy stack
-				items.func_190920_e(1); //set count
-				this.items.set(i, items); //set items in slot to that slot
+				final ItemStack item = stack.func_77946_l(); //copy stack
+				item.func_190920_e(1); //set count
+				this.items.set(i, item); //set item in slot to that slot
 				final CompoundNBT compound = new CompoundNBT(); //nbt tag
 				writeItems(compound);
 				TileEntityHandler.sendUpdatePacket(this, super.func_189515_b(compound)); //send server data packet with new tag containing item stack
